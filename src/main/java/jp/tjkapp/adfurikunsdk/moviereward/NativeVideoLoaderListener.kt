@@ -33,7 +33,7 @@ internal class NativeVideoLoaderListener(
 
             // ネイティブ広告ロード成功コールバックを呼び出す
             worker.d?.let {
-                worker.a(AdfurikunMovieNativeAdInfo(nativeAdWorker, "6009",
+                worker.a(AdfurikunMovieNativeAdInfo(nativeAdWorker, worker.adnetworkKey,
                         worker.b, it.titleText, it.descriptionText))
             }
         }
